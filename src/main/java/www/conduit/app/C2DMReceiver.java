@@ -1,0 +1,83 @@
+package www.conduit.app;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class C2DMReceiver extends BroadcastReceiver
+{
+	private static final int NOTIF_ID = 0;
+	private static C2DMListenerItf s_c2dmListener = null;
+	
+	@Override
+	public void onReceive(Context context, Intent intent)
+	{
+		if (intent.getAction().equals("com.google.android.c2dm.intent.REGISTRATION")) 
+		{
+			handleRegistration(intent);
+		}
+		else if (intent.getAction().equals("com.google.android.c2dm.intent.RECEIVE")) 
+		{
+			handleMessage(context, intent);
+		} 
+		
+	}
+	
+	public static void setC2DMListener(C2DMListenerItf c2dmListener)
+	{
+		s_c2dmListener = c2dmListener;
+	}
+	
+	private void handleMessage(Context context, Intent intent) 
+	{
+		String message = intent.getStringExtra("message");
+
+		s_c2dmListener.handleNotif(message);
+
+		NotificationManager notifMan = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification notif = new Notification();
+		notif.tickerText = "Got Notification";
+		notif.when = System.currentTimeMillis();
+		notif.icon = ConduitApp.getDrawableResource("icon");
+
+		Intent notifIntent = new Intent(context, ConduitMainAct.class);
+		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notifIntent, 0);
+		String contentText = " Message=" + message;
+		notif.setLatestEventInfo(context, "Notification Content", 
+				contentText, contentIntent);
+		
+		notifMan.notify(NOTIF_ID, notif);
+	}
+		
+	private void handleRegistration(Intent intent) 
+	{
+		String registrationId = intent.getStringExtra("registration_id");
+		String error = intent.getStringExtra("error");
+		String unregistered = intent.getStringExtra("unregistered");
+
+		if (error != null) 
+		{
+			if (unregistered == null)
+			{
+				s_c2dmListener.registerFail();
+			}
+			else
+			{
+				s_c2dmListener.unregisterFail();
+			}
+			
+		} 
+		else if (unregistered != null) 
+		{
+			s_c2dmListener.unregisterSuccess();
+		} 
+		else if (registrationId != null) 
+		{
+			s_c2dmListener.registerSuccess(registrationId);
+		}
+	}
+
+}
