@@ -82,11 +82,9 @@ public class ConduitMainAct extends DroidGap
 		s_thisActivity.onActivityResult(requestCode, resultCode, intent);
 	}
 	
-	// Keeps file and web URLs inside the app's web view; other schemes go to PhoneGap's default handling
+	// Keeps the app's file URLs inside its web view, which holds the native interface; web and other URLs go to PhoneGap's default handling
 	private class ConduitWebViewClient extends DroidGap.GapViewClient
 	{
-		private static final String HTTP_PREFIX = "http://";
-		private static final String HTTPS_PREFIX = "https://";
 		private static final String FILE_PREFIX = "file://";
 		
 		public ConduitWebViewClient(DroidGap droidGap) {
@@ -95,7 +93,7 @@ public class ConduitMainAct extends DroidGap
 		
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			if (url.startsWith(FILE_PREFIX) || url.startsWith(HTTP_PREFIX) || url.startsWith(HTTPS_PREFIX)) {
+			if (url.startsWith(FILE_PREFIX)) {
 				return false;
 			}
 			else {

@@ -37,16 +37,14 @@ public class ConduitMainActTest
 	}
 
 	@Test
-	public void webLinksStayAndOthersGoToAndroid()
+	public void appPagesStayAndOtherLinksGoToAndroid()
 	{
 		ConduitMainAct activity = launch();
 		WebViewClient client = shadowOf(activity.appView).getWebViewClient();
-		for (String url : new String[] { "http://example.com/", "https://example.com/", "file:///android_asset/www/index.html" })
-		{
-			assertFalse(url, client.shouldOverrideUrlLoading(activity.appView, url));
-		}
+		assertFalse(client.shouldOverrideUrlLoading(activity.appView, "file:///android_asset/www/index.html"));
 		assertEquals(null, shadowOf(activity).getNextStartedActivity());
-		for (String url : new String[] { "tel:5551234", "mailto:a@example.com", "geo:0,0?q=Paris" })
+		// web pages would see the native interface inside the app's web view
+		for (String url : new String[] { "http://example.com/", "https://example.com/", "tel:5551234", "mailto:a@example.com", "geo:0,0?q=Paris" })
 		{
 			assertTrue(url, client.shouldOverrideUrlLoading(activity.appView, url));
 			Intent started = shadowOf(activity).getNextStartedActivity();
