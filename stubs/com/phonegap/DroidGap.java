@@ -59,7 +59,7 @@ public class DroidGap extends Activity
 			m_ctx = ctx;
 		}
 
-		// tel:, mailto:, geo: and the like go to the dialer, mail or maps, through Android
+		// web pages, tel:, mailto:, geo: and the like go to the browser, dialer, mail or maps, through Android
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url)
 		{
